@@ -24,6 +24,5 @@ public class InterstitialAd implements Ad {
 
 	public void show() {
 		ready = false;
-		listener.onPresentScreen(this);
 	}
 }

@@ -40,7 +40,11 @@ public class Interstitial extends UnityPlayerActivity {
 
 	public static void show() {
 		if (isReady()) {
-			interstitial.show();
+			activity.runOnUiThread(new Runnable() {
+				public void run() {
+					interstitial.show();
+				}
+			});
 		}
 	}
 
@@ -55,6 +59,7 @@ public class Interstitial extends UnityPlayerActivity {
 
 		@Override
 		public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
+			isLoadAndShow = false;
 		}
 
 		@Override

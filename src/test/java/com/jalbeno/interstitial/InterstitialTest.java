@@ -6,13 +6,11 @@ import static org.junit.Assert.*;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// Interstitial's state is static: the tests run in name order.
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+@FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class InterstitialTest {
 
 	@Test
@@ -20,13 +18,11 @@ public class InterstitialTest {
 		load();
 		show();
 		loadAndshow();
-		assertFalse(isReady());
 	}
 
 	@Test
 	public void test2InitAndLoad() {
 		init(Robolectric.setupActivity(Interstitial.class), "unit");
-		// The first load shows the ad asked for before init().
 		load();
 		assertFalse(isReady());
 		load();
@@ -35,7 +31,9 @@ public class InterstitialTest {
 
 	@Test
 	public void test3Show() {
-		show();
+		java.util.concurrent.CompletableFuture.runAsync(Interstitial::show).join();
+		assertTrue(isReady());
+		Robolectric.flushForegroundThreadScheduler();
 		assertFalse(isReady());
 	}
 

@@ -73,7 +73,7 @@ public class Interstitial extends UnityPlayerActivity {
 		@Override
 		public void onReceiveAd(Ad ad) {
 			// Show immediately when the load was requested through loadAndshow()
-			if (ad == interstitial && isLoadAndShow == true) {
+			if (ad == interstitial && isLoadAndShow) {
 				interstitial.show();
 				isLoadAndShow = false;
 			}
